@@ -8,7 +8,7 @@ import com.sydedex.mapapi.core.CoreUtil;
 import com.sydedex.mapapi.core.GeoPoint;
 import com.sydedex.mapapi.core.SydeDexException;
 import com.sydedex.mapapi.core.ProtoBufHandler;
-import com.sydedex.mapapi.core.ProtoBufUtil;
+import com.sydedex.mapapi.core.ByteUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -117,7 +117,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 		// 添加结构请求消息
 		busLinebuilder = BusLineProtoBuf.BusLineRequest.newBuilder();
 		busLinebuilder.setCommon(cbuilder);
-		byte[] busTranRequestHead = ProtoBufUtil.getRequestHead(1813);
+		byte[] busTranRequestHead = ByteUtil.intToBytes(1813);
 		// 设置查询城市
 		String strCity = getQuery().getCity();
 		// An empty city is sent as "total". Otherwise the city name is URL-encoded as GBK, and the
@@ -180,7 +180,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 		//前4个字节为状态字长度,其后为状态字
 		byte[] sc = new byte[4];
 		System.arraycopy(data, 0, sc, 0, 4);
-		int scLen = ProtoBufUtil.bytesToInt(sc);
+		int scLen = ByteUtil.bytesToInt(sc);
 		byte[] sc2 = new byte[scLen];
 		System.arraycopy(data, 4, sc2, 0, scLen);
 		serverReturnCode = new String(sc2);
@@ -458,7 +458,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 		// it.
 		results = new ArrayList<BusLineItem>();
 		try {
-			byte[] data = ProtoBufUtil.readBytes(stream);
+			byte[] data = ByteUtil.readStream(stream);
 			// A non-success status returns null rather than an empty list. The stream is still
 			// closed by the finally block.
 			if (!parseProtoBufResponse(data)) {
