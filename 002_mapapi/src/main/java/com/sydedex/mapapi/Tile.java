@@ -9,6 +9,8 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import com.sydedex.mapapi.core.GeoPoint;
+
 final class Tile
 {
 
