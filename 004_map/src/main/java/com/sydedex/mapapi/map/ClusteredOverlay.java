@@ -8,6 +8,8 @@ import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.sydedex.mapapi.MapView;
+import com.sydedex.mapapi.Projection;
 import com.sydedex.mapapi.core.ClusteredOverlyItem;
 import com.sydedex.mapapi.core.GeoPoint;
 import com.sydedex.mapapi.core.OverlayItem;
