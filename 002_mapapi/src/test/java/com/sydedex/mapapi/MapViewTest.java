@@ -19,7 +19,9 @@ import com.sydedex.stubs.StubServer;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +60,7 @@ public class MapViewTest {
 	 * Draws the map until every tile it covers shows the server's image for its quadkey.
 	 */
 	private static void awaitTiles(MapView map, Bitmap shown, String tiles) throws Exception {
+		Map<String, Integer> served = new HashMap<String, Integer>();
 		List<String> wrong = null;
 		for (int attempt = 0; attempt < 100 && (wrong == null || !wrong.isEmpty()); attempt++) {
 			Thread.sleep(50);
@@ -74,10 +77,12 @@ public class MapViewTest {
 					continue;
 				int x = Math.min(Math.max(corner.x + 64, 0), map.getWidth() - 1);
 				int y = Math.min(Math.max(corner.y + 64, 0), map.getHeight() - 1);
-				InputStream png = new URL(tiles + tile).openStream();
-				int expected = BitmapFactory.decodeStream(png).getPixel(0, 0);
-				png.close();
-				if (shown.getPixel(x, y) != expected)
+				if (!served.containsKey(tile.toString())) {
+					InputStream png = new URL(tiles + tile).openStream();
+					served.put(tile.toString(), BitmapFactory.decodeStream(png).getPixel(0, 0));
+					png.close();
+				}
+				if (shown.getPixel(x, y) != served.get(tile.toString()))
 					wrong.add(tile.toString());
 			}
 		}

@@ -127,8 +127,7 @@ public class StubServer {
 		String category = decode(request.string(5));
 		List<String[]> hits = new ArrayList<String[]>();
 		for (String[] poi : pois) {
-			if (!matches(poi, name, category)
-					|| !("total".equals(city) || city.isEmpty() || poi[4].equals(city)))
+			if (!matches(poi, name, category) || !inCity(poi[4], city))
 				continue;
 			String[] hit = Arrays.copyOf(poi, 11);
 			if (around) {
@@ -173,6 +172,13 @@ public class StubServer {
 		return poiResponse(hits, text(xml, "pageNum"), text(xml, "batch"), name, "");
 	}
 
+	/**
+	 * Whether a row of the given city is searched: an empty city or "total" searches all.
+	 */
+	private static boolean inCity(String rowCity, String city) {
+		return city.isEmpty() || "total".equals(city) || rowCity.equals(city);
+	}
+
 	private static boolean matches(String[] poi, String name, String category) {
 		return poi[1].contains(name) && poi[2].contains(category);
 	}
@@ -195,8 +201,7 @@ public class StubServer {
 		if (hits.isEmpty() && !name.isEmpty()) {
 			Message spell = new Message();
 			for (String[] poi : pois) {
-				if ((city.isEmpty() || "total".equals(city) || poi[4].equals(city))
-						&& editDistance(poi[1], name) == 1)
+				if (inCity(poi[4], city) && editDistance(poi[1], name) == 1)
 					spell.string(1, poi[1]);
 			}
 			response.message(9, spell);
@@ -214,7 +219,7 @@ public class StubServer {
 		String city = decode(request.string(2));
 		List<String[]> hits = new ArrayList<String[]>();
 		for (String[] line : busLines) {
-			if (!"total".equals(city) && !city.isEmpty() && !line[2].equals(city))
+			if (!inCity(line[2], city))
 				continue;
 			boolean hit;
 			if (request.has(3)) {
