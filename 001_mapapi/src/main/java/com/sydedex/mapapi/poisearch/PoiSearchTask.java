@@ -458,11 +458,11 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 		if ((poi.typeCode != null) && (!poi.typeCode.equals(""))) {
 			item.setTypeCode(poi.typeCode.substring(0, 4));
 		}
-		// Only the first two segments are joined: "A;B;C" becomes "A - B". String.split drops
-		// trailing empty strings, so "A;" gives a single segment.
+		// Only the first two segments are joined: "A;B;C" becomes "A - B". The split keeps
+		// trailing empty strings, so "A;" gives "A - ".
 		if ((poi.typeDescription != null) && (poi.typeDescription.indexOf(";") != -1)) {
 			String temp = poi.typeDescription;
-			String[] types = temp.split(";");
+			String[] types = temp.split(";", -1);
 			item.setTypeDes(types[0] + " - " + types[1]);
 		}
 		item.setXmlNode(poi.xmlNode);

@@ -153,8 +153,9 @@ public class PoiSearchTest {
 		result.addPoi(poi("1", "050101", "A;B;C", "120"));
 		result.addPoi(poi("2", "", "A", "far"));
 		result.addPoi(poi("3", "15020", "", ""));
+		result.addPoi(poi("4", "", "A;", ""));
 		HttpServer fixed = serve(answer("000000", LocationSearchProtoBuf.LocationSearchResponse
-				.newBuilder().setSearchtime("0").setCache("false").setCount(3)
+				.newBuilder().setSearchtime("0").setCache("false").setCount(4)
 				.setSearchResult(result).build().toByteArray()));
 		try {
 			ArrayList<PoiItem> items = searchAt(fixed).searchPOI();
@@ -166,6 +167,7 @@ public class PoiSearchTest {
 			assertEquals(0, items.get(1).getDistance());
 			assertEquals("1502", items.get(2).getTypeCode());
 			assertEquals(-1, items.get(2).getDistance());
+			assertEquals("A - ", items.get(3).getTypeDes());
 		} finally {
 			fixed.stop(0);
 		}
