@@ -188,7 +188,7 @@ public class LocationDispatcher implements java.lang.Runnable
 
 									try
 									{
-										Thread.sleep(200);
+										listeners.wait(200);
 									}
 									catch (Exception e)
 									{
@@ -210,9 +210,11 @@ public class LocationDispatcher implements java.lang.Runnable
 						{
 							updateLbs(listenerRecord, true);
 						}
+						// Waiting lets go of the lock, so that the handler can add and remove
+						// listeners in the meantime.
 						try
 						{
-							Thread.sleep(pollInterval);
+							listeners.wait(pollInterval);
 						}
 						catch (Exception e)
 						{
@@ -381,33 +383,39 @@ public class LocationDispatcher implements java.lang.Runnable
 			else if (message.what == MSG_ADD_LISTENER)
 			{
 				ListenerRecord listenerRecord = (ListenerRecord)message.obj;
-				if (!listeners.contains(listenerRecord))
+				synchronized( listeners )
 				{
-					listeners.add(listenerRecord);
+					if (!listeners.contains(listenerRecord))
+					{
+						listeners.add(listenerRecord);
+					}
 				}
 			}
 			else if (message.what == MSG_REMOVE_LISTENER)
 			{
 				LocationListener listener = (LocationListener)message.obj;
 				ListenerRecord listenerRecord = null;
-				Iterator<ListenerRecord> iterator = listeners.iterator();
-				while (iterator.hasNext())
+				synchronized( listeners )
 				{
-					listenerRecord = iterator.next();
-					if (listener.equals(listenerRecord.listener))
+					Iterator<ListenerRecord> iterator = listeners.iterator();
+					while (iterator.hasNext())
 					{
-						if (listenerRecord.provider
-								.equals(android.location.LocationManager.GPS_PROVIDER))
+						listenerRecord = iterator.next();
+						if (listener.equals(listenerRecord.listener))
 						{
-							gpsListening = false;
-							if (locationManager != null)
+							if (listenerRecord.provider
+									.equals(android.location.LocationManager.GPS_PROVIDER))
 							{
-								locationManager.removeUpdates(locationListener);
-								locationManager.removeGpsStatusListener(gpsStatusListener);
+								gpsListening = false;
+								if (locationManager != null)
+								{
+									locationManager.removeUpdates(locationListener);
+									locationManager.removeGpsStatusListener(gpsStatusListener);
+								}
 							}
+							iterator.remove();
+							listenerRecord = null;
 						}
-						iterator.remove();
-						listenerRecord = null;
 					}
 				}
 			}
