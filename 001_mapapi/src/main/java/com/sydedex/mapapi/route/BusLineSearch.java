@@ -486,17 +486,17 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 		String[] coord = coords.split(",");
 		ArrayList<GeoPoint> points = new ArrayList<GeoPoint>();
 		GeoPoint pt = null;
-		// Values come in x,y pairs, and a trailing unpaired value is ignored. The second value of
-		// each pair goes first to GeoPoint and both are scaled by 1E6. For example, "116.39,39.9"
-		// gives GeoPoint(39900000, 116390000).
+		// Values come in x,y pairs, and a trailing unpaired value is ignored, as is a pair that is
+		// not a number. The second value of each pair goes first to GeoPoint and both are scaled
+		// by 1E6. For example, "116.39,39.9" gives GeoPoint(39900000, 116390000).
 		for (int j = 0; j < coord.length - 1; j = j + 2) {
 			try {
 				pt = new GeoPoint((int) (Double.parseDouble(coord[j + 1]) * 1E6),
 						(int) (Double.parseDouble(coord[j]) * 1E6));
+				points.add(pt);
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			}
-			points.add(pt);
 		}
 		return points;
 	}
