@@ -181,13 +181,11 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 					e.printStackTrace();
 				}
 				searchRequestBuilder.setSearchType(searchType);
-				// This is computed in float, so only about seven significant digits survive. For
-				// example, 116397128 E6 becomes roughly 116.39713.
-				String cenX = String.valueOf(1.0F * ((PoiSearchParams) this.task).bound
-						.getCenter().getlongLongitudeE6() / 1000000.0F);
+				String cenX = String.valueOf(CoreUtil.e6ToDegrees(((PoiSearchParams) this.task).bound
+						.getCenter().getlongLongitudeE6()));
 
-				String cenY = String.valueOf(1.0F * ((PoiSearchParams) this.task).bound
-						.getCenter().getlongLatitudeE6() / 1000000.0F);
+				String cenY = String.valueOf(CoreUtil.e6ToDegrees(((PoiSearchParams) this.task).bound
+						.getCenter().getlongLatitudeE6()));
 
 				searchRequestBuilder.setCenX(cenX);
 				searchRequestBuilder.setCenY(cenY);
