@@ -357,7 +357,7 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
             // Dissolving has to wait until all items are assigned, because cluster sizes are only
             // final then.
             dissolveSmallClusters();
-        } else{
+        } else if(sourceItems != null){
             int length = sourceItems.size();
             for(int i = 0; i < length; i++){
                 singleItems.add(sourceItems.get(i));
