@@ -26,9 +26,9 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 	private int pageSize = 20;
 	private int offset = 0;
 
-	public PoiSearchTask(PoiSearchParams params, Proxy proxy, String channel,
-			String host, String path) {
-		super(params, proxy, channel, host, path);
+	public PoiSearchTask(PoiSearchParams params, Proxy proxy, String getURL,
+			String postURL, String key) {
+		super(params, proxy, getURL, postURL, key);
 	}
 
 	public void setBatch(int batch) {
@@ -70,23 +70,23 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 		if (this.result != null)
 			return this.result.spellCorrections;
 
-		return new ArrayList();
+		return new ArrayList<String>();
 	}
 
 	public PoiSearch.Query getQuery() {
-		return ((PoiSearchParams) this.task).query;
+		return this.task.query;
 	}
 
 	public PoiSearch.SearchBound getSearchBound() {
-		return ((PoiSearchParams) this.task).bound;
+		return this.task.bound;
 	}
 
 	@Override
 	protected void initParams(PoiSearchParams params) {
-		if (((PoiSearchParams) this.task).bound == null) {
+		if (this.task.bound == null) {
 			params.config = "BESN";
 		} else {
-			PoiSearch.SearchBound bound = ((PoiSearchParams) this.task).bound;
+			PoiSearch.SearchBound bound = this.task.bound;
 			// These config strings must stay in step with the shape branches in
 			// makePostRequestBytes and parseProtoBufResponse, which test the same "bound" and
 			// "Rectangle" names.
@@ -108,12 +108,12 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 
 		CommonProtoBuf.Common.Builder commonBuilder = CommonProtoBuf.Common
 				.newBuilder();
-		commonBuilder.setConfig(((PoiSearchParams) this.task).config);
-		commonBuilder.setAK(((PoiSearchParams) this.task).key);
-		commonBuilder.setResType(((PoiSearchParams) this.task).resType);
-		commonBuilder.setEnc(((PoiSearchParams) this.task).encoding);
+		commonBuilder.setConfig(this.task.config);
+		commonBuilder.setAK(this.task.key);
+		commonBuilder.setResType(this.task.resType);
+		commonBuilder.setEnc(this.task.encoding);
 		LocationSearchProtoBuf.LocationSearchRequest.Builder searchRequestBuilder;
-		if (((PoiSearchParams) this.task).bound == null) {
+		if (this.task.bound == null) {
 			searchRequestBuilder = LocationSearchProtoBuf.LocationSearchRequest
 					.newBuilder();
 			searchRequestBuilder.setCommon(commonBuilder);
@@ -121,7 +121,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 			// picks its message type by the same bound test, so the two must change together.
 			protoHeaderByte = ByteUtil.intToBytes(1800);
 
-			String city = ((PoiSearchParams) this.task).query.getCity();
+			String city = this.task.query.getCity();
 			if (CoreUtil.isEmpty(city)) {
 				searchRequestBuilder.setCityCode("total");
 			} else {
@@ -135,14 +135,14 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 				}
 			}
 
-			String searchName = ((PoiSearchParams) this.task).query.getQueryString();
+			String searchName = this.task.query.getQueryString();
 			try {
 				searchName = URLEncoder.encode(searchName, "GBK");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			searchRequestBuilder.setSearchName(searchName);
-			String searchType = ((PoiSearchParams) this.task).query
+			String searchType = this.task.query
 					.getCategory();
 
 			try {
@@ -157,7 +157,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 
 			protoBodyByte = searchRequestBuilder.build().toByteArray();
 		} else {
-			PoiSearch.SearchBound bound = ((PoiSearchParams) this.task).bound;
+			PoiSearch.SearchBound bound = this.task.bound;
 
 			if (bound.getShape().equals("bound")) {
 				searchRequestBuilder = LocationSearchProtoBuf.LocationSearchRequest
@@ -165,7 +165,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 				searchRequestBuilder.setCommon(commonBuilder);
 				protoHeaderByte = ByteUtil.intToBytes(1803);
 				searchRequestBuilder.setCityCode("total");
-				String searchName = ((PoiSearchParams) this.task).query
+				String searchName = this.task.query
 						.getQueryString();
 				try {
 					searchName = URLEncoder.encode(searchName, "GBK");
@@ -173,7 +173,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 					e.printStackTrace();
 				}
 				searchRequestBuilder.setSearchName(searchName);
-				String searchType = ((PoiSearchParams) this.task).query
+				String searchType = this.task.query
 						.getCategory();
 				try {
 					searchType = URLEncoder.encode(searchType, "GBK");
@@ -181,10 +181,10 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 					e.printStackTrace();
 				}
 				searchRequestBuilder.setSearchType(searchType);
-				String cenX = String.valueOf(CoreUtil.e6ToDegrees(((PoiSearchParams) this.task).bound
+				String cenX = String.valueOf(CoreUtil.e6ToDegrees(this.task.bound
 						.getCenter().getlongLongitudeE6()));
 
-				String cenY = String.valueOf(CoreUtil.e6ToDegrees(((PoiSearchParams) this.task).bound
+				String cenY = String.valueOf(CoreUtil.e6ToDegrees(this.task.bound
 						.getCenter().getlongLatitudeE6()));
 
 				searchRequestBuilder.setCenX(cenX);
@@ -192,7 +192,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 
 				searchRequestBuilder.setNumber(String.valueOf(this.pageSize));
 				searchRequestBuilder.setBatch(String.valueOf(this.batch));
-				searchRequestBuilder.setRange(String.valueOf(((PoiSearchParams) this.task).bound
+				searchRequestBuilder.setRange(String.valueOf(this.task.bound
 						.getRange()));
 				protoBodyByte = searchRequestBuilder.build().toByteArray();
 			} else if ("Rectangle".equals(bound.getShape())) {
@@ -203,9 +203,9 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 
 				// This branch sends the name and category as XML text without URL encoding, unlike
 				// the other two branches.
-				String searchName = ((PoiSearchParams) this.task).query
+				String searchName = this.task.query
 						.getQueryString();
-				String searchType = ((PoiSearchParams) this.task).query
+				String searchType = this.task.query
 						.getCategory();
 
 				GeoPoint lowerLeft = bound.getLowerLeft();
@@ -258,7 +258,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 				boundEle.setText(bounds.toString());
 				spatialGeo.addChild(boundEle);
 				XmlElement bufferEle = new XmlElement("buffer");
-				bufferEle.setText(Integer.valueOf(0));
+				bufferEle.setText(0);
 				spatialGeo.addChild(bufferEle);
 				spatialGeos.addChild(spatialGeo);
 				searchParams.addChild(spatialGeos);
@@ -312,8 +312,8 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 			LocationSearchProtoBuf.LocationSearchResponse locationSearchResponse = null;
 			// This mirrors the request branching. A null bound or a "bound" shape uses
 			// LocationSearchResponse, and only "Rectangle" uses the geo-object response.
-			if ((((PoiSearchParams) this.task).bound == null)
-					|| (!((PoiSearchParams) this.task).bound.getShape().equals(
+			if ((this.task.bound == null)
+					|| (!this.task.bound.getShape().equals(
 							"Rectangle"))) {
 				try {
 					locationSearchResponse = LocationSearchProtoBuf.LocationSearchResponse
@@ -343,12 +343,11 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 					this.result.centerPoi = initPOIEntity(poi);
 				}
 				if (locationSearchResponse.hasSearchResult()) {
-					List poiList = locationSearchResponse.getSearchResult()
+					List<CommonProtoBuf.POI> poiList = locationSearchResponse.getSearchResult()
 							.getPoiList();
 					int poiSize = poiList.size();
 					for (int i = 0; i < poiSize; ++i) {
-						CommonProtoBuf.POI poi = (CommonProtoBuf.POI) poiList
-								.get(i);
+						CommonProtoBuf.POI poi = poiList.get(i);
 						PoiData.Entity poiEntity = initPOIEntity(poi);
 						this.result.results.add(poiEntity);
 					}
@@ -385,11 +384,10 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 					this.result.centerPoi = initPOIEntity(poi);
 				}
 				if (geoObjectRs.hasSearchResult()) {
-					List poiList = geoObjectRs.getSearchResult().getPoiList();
+					List<CommonProtoBuf.POI> poiList = geoObjectRs.getSearchResult().getPoiList();
 					int poiSize = poiList.size();
 					for (int i = 0; i < poiSize; ++i) {
-						CommonProtoBuf.POI poi = (CommonProtoBuf.POI) poiList
-								.get(i);
+						CommonProtoBuf.POI poi = poiList.get(i);
 						PoiData.Entity poiEntity = initPOIEntity(poi);
 						this.result.results.add(poiEntity);
 					}
@@ -420,13 +418,13 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 			throws SydeDexException {
 		// Items keep the server's order from result.results. An unsuccessful parse yields an empty
 		// list.
-		ArrayList poiItems = new ArrayList();
+		ArrayList<PoiItem> poiItems = new ArrayList<PoiItem>();
 		byte[] data = ByteUtil.readStream(in);
 		if (parseProtoBufResponse(data)) {
-			List poiList = this.result.results;
+			List<PoiData.Entity> poiList = this.result.results;
 			int size = poiList.size();
 			for (int i = 0; i < size; ++i) {
-				PoiItem item = toPoiItem((PoiData.Entity) poiList.get(i));
+				PoiItem item = toPoiItem(poiList.get(i));
 				poiItems.add(item);
 			}
 		}
@@ -459,8 +457,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 		// Only the first two segments are joined: "A;B;C" becomes "A - B". The split keeps
 		// trailing empty strings, so "A;" gives "A - ".
 		if ((poi.typeDescription != null) && (poi.typeDescription.indexOf(";") != -1)) {
-			String temp = poi.typeDescription;
-			String[] types = temp.split(";", -1);
+			String[] types = poi.typeDescription.split(";", -1);
 			item.setTypeDes(types[0] + " - " + types[1]);
 		}
 		item.setXmlNode(poi.xmlNode);
@@ -491,7 +488,7 @@ class PoiSearchTask extends ProtoBufHandler<PoiSearchParams, PoiItem> {
 		public int record;
 		public PoiData.Entity centerPoi = new PoiData.Entity();
 
-		public List<PoiData.Entity> results = new ArrayList();
-		public List<String> spellCorrections = new ArrayList();
+		public List<PoiData.Entity> results = new ArrayList<PoiData.Entity>();
+		public List<String> spellCorrections = new ArrayList<String>();
 	}
 }
