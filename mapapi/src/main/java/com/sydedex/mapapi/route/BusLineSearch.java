@@ -178,12 +178,12 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 	protected boolean parseProtoBufResponse(byte[] data) throws SydeDexException {
 		BusLineProtoBuf.BusLineResponse busLineResponse = null;
 		//前4个字节为状态字长度,其后为状态字
-		byte[] sc = new byte[4];
-		System.arraycopy(data, 0, sc, 0, 4);
-		int scLen = ByteUtil.bytesToInt(sc);
-		byte[] sc2 = new byte[scLen];
-		System.arraycopy(data, 4, sc2, 0, scLen);
-		serverReturnCode = new String(sc2);
+		byte[] scLenBytes = new byte[4];
+		System.arraycopy(data, 0, scLenBytes, 0, 4);
+		int scLen = ByteUtil.bytesToInt(scLenBytes);
+		byte[] scBytes = new byte[scLen];
+		System.arraycopy(data, 4, scBytes, 0, scLen);
+		serverReturnCode = new String(scBytes);
 		// 判断服务器状态是否异常
 		if ("000000".equals(serverReturnCode)) {
 			byte[] recvBody = new byte[data.length - 4 - scLen];
@@ -204,15 +204,15 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 		if (busLineResponse.hasCount()) {
 			count = busLineResponse.getCount();
 		}
-		List<BusLineProtoBuf.BusLine> pois = busLineResponse.getBusLineList();
-		if (pois != null) {
-			int poiCount = pois.size();
-			if (poiCount > 0) {
+		List<BusLineProtoBuf.BusLine> busLines = busLineResponse.getBusLineList();
+		if (busLines != null) {
+			int busLineCount = busLines.size();
+			if (busLineCount > 0) {
 				BusLineItem bli = null;
 				BusLineProtoBuf.BusLine busline = null;
-				for (int i = 0; i < poiCount; i++) {
+				for (int i = 0; i < busLineCount; i++) {
 					bli = new BusLineItem();
-					busline = pois.get(i);
+					busline = busLines.get(i);
 					// 开通空调车
 					if (busline.hasAir()) {
 						// For air, auto-ticket and commutation-ticket, an unparseable value leaves
@@ -256,17 +256,17 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 					}
 					// 是否为月票
 					if (busline.hasCommutationTicket()) {
-						int communicationTicket = 0;
+						int commutationTicket = 0;
 						String temp = busline.getCommutationTicket();
 						if (!"".equals(temp)) {
 							try {
-								communicationTicket = Integer.parseInt(busline
+								commutationTicket = Integer.parseInt(busline
 										.getCommutationTicket());
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
 							bli
-									.setCommunicationTicket(communicationTicket == 0 ? false
+									.setCommunicationTicket(commutationTicket == 0 ? false
 											: true);
 						}
 					}
