@@ -14,17 +14,17 @@ import com.sydedex.mapapi.core.GeoPoint;
 final class Tile
 {
 
-    public Tile(TileCoordinate tilecoordinate)
+    public Tile(TileCoordinate coordinate)
     {
-        this(tilecoordinate, false);
+        this(coordinate, false);
     }
 
-    public Tile(TileCoordinate tilecoordinate, boolean flag)
+    public Tile(TileCoordinate coordinate, boolean cached)
     {
         data = null;
-        coordinate = tilecoordinate;
+        this.coordinate = coordinate;
         bitmap = buildBlankBitmap();
-        cached = flag;
+        this.cached = cached;
     }
 
     private Tile(Tile tile)
@@ -47,10 +47,9 @@ final class Tile
             borderPaint = new Paint();
             borderPaint.setColor(0xff888888);
             borderPaint.setAlpha(90);
-            DashPathEffect dashpatheffect = new DashPathEffect(new float[] {
+            borderPaint.setPathEffect(new DashPathEffect(new float[] {
                 2.0F, 2.5F
-            }, 1.0F);
-            borderPaint.setPathEffect(dashpatheffect);
+            }, 1.0F));
         }
         return borderPaint;
     }
@@ -67,20 +66,16 @@ final class Tile
                 {
                     Paint paint = Tile.getBorderPaint();
                     canvas.drawColor(Tile.getBackgroundColor());
-                    byte offset = 0;
-                    // step is 0 on the first pass so a line is drawn at offset 0; after that lines
-                    // fall every 21 px (0, 21, ..., 105) and stop before 107, so the byte never
-                    // overflows.
-                    for(byte step = 0; offset < 128 - 21; offset += step)
+                    // Lines fall every 21 px (0, 21, ..., 105) and stop before 107.
+                    for(int offset = 0; offset < 128 - 21; offset += 21)
                     {
                         canvas.drawLine(offset, 0.0F, offset, 128.0F, paint);
                         canvas.drawLine(0.0F, offset, 128.0F, offset, paint);
-                        step = 21;
                     }
 
                 }
             };
-            BitmapBuilder builder = new BitmapBuilder(android.graphics.Bitmap.Config.ARGB_4444);
+            BitmapBuilder builder = new BitmapBuilder(Bitmap.Config.ARGB_4444);
             builder.setSize(128, 128);
             builder.setDrawer(drawer);
             blankBitmap = builder.build();
@@ -129,7 +124,7 @@ final class Tile
         Point point = toPixelPoint(mapview);
         Rect rect = new Rect(point.x, point.y, point.x + 128, point.y + 128);
         Paint paint = new Paint();
-        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStyle(Paint.Style.STROKE);
         paint.setColor(0xff888888);
         canvas.drawRect(rect, paint);
     }
@@ -138,18 +133,15 @@ final class Tile
     private Point toPixelPoint(MapView mapview)
     {
         Projection projection = mapview.getProjection();
-        Tile tile = this;
-        int pixelX = tile.coordinate.X << 7;
-        int pixelY = tile.coordinate.Y << 7;
+        int pixelX = coordinate.X << 7;
+        int pixelY = coordinate.Y << 7;
         // Tile pixels (index × 128) are shifted up to zoom level 18, so Zoom must not exceed 18,
         // because Java uses only the low five bits of a shift count. Example: zoom 16, X = 5 gives
         // 640 << 2 = 2560.
-        int scaledX = pixelX << 18 - tile.coordinate.Zoom;
-        int scaledY = pixelY << 18 - tile.coordinate.Zoom;
-        Point point = null;
+        int scaledX = pixelX << 18 - coordinate.Zoom;
+        int scaledY = pixelY << 18 - coordinate.Zoom;
         // GeoPoint takes latitude (Y) first, then longitude (X).
-        Point result = projection.toPixels(new GeoPoint(scaledY, scaledX, true), point);
-        return result;
+        return projection.toPixels(new GeoPoint(scaledY, scaledX, true), null);
     }
 
     public final boolean isBlank()
@@ -182,72 +174,57 @@ final class Tile
         // the rest.
         TileCoordinate coordinates[] = new TileCoordinate[(maxX - minX + 1) * (maxY - minY + 1)];
         coordinates[0] = new TileCoordinate(centerX / 128, centerY / 128, zoom);
-        TileCoordinate ordered[] = coordinates;
         int ring = 1;
         int count = 1;
-        int centerTileX = ordered[0].X;
-        int centerTileY = ordered[0].Y;
-        int offset;
-        do
+        int centerTileX = coordinates[0].X;
+        int centerTileY = coordinates[0].Y;
+        // Stops once every slot is filled, which happens when the rings have grown past the box
+        // edges.
+        while(count < coordinates.length)
         {
-            // Stops once every slot is filled, which happens when the rings have grown past the
-            // box edges.
-            if(count >= ordered.length)
-                break;
             // Top and bottom rows of the ring span -ring..ring, corners included.
-            offset = -ring;
-            do
+            for(int offset = -ring; offset <= ring; offset++)
             {
-                if(offset > ring)
-                    break;
                 if(inRange(centerTileX + offset, minX, maxX))
                 {
                     if(inRange(centerTileY - ring, minY, maxY))
                     {
-                        ordered[count] = new TileCoordinate(centerTileX + offset, centerTileY - ring, zoom);
+                        coordinates[count] = new TileCoordinate(centerTileX + offset, centerTileY - ring, zoom);
                         count++;
                     }
                     if(inRange(centerTileY + ring, minY, maxY))
                     {
-                        ordered[count] = new TileCoordinate(centerTileX + offset, centerTileY + ring, zoom);
+                        coordinates[count] = new TileCoordinate(centerTileX + offset, centerTileY + ring, zoom);
                         count++;
                     }
                 }
-                offset++;
-            } while(true);
+            }
             // Side columns skip the corners, which the row loop has already added, so no tile is
             // listed twice.
-            offset = -ring + 1;
-            do
+            for(int offset = -ring + 1; offset <= ring - 1; offset++)
             {
-                if(offset > ring - 1)
-                    break;
                 if(inRange(centerTileY + offset, minY, maxY))
                 {
                     if(inRange(centerTileX - ring, minX, maxX))
                     {
-                        ordered[count] = new TileCoordinate(centerTileX - ring, centerTileY + offset, zoom);
+                        coordinates[count] = new TileCoordinate(centerTileX - ring, centerTileY + offset, zoom);
                         count++;
                     }
                     if(inRange(centerTileX + ring, minX, maxX))
                     {
-                        ordered[count] = new TileCoordinate(centerTileX + ring, centerTileY + offset, zoom);
+                        coordinates[count] = new TileCoordinate(centerTileX + ring, centerTileY + offset, zoom);
                         count++;
                     }
                 }
-                offset++;
-            } while(true);
+            }
             ring++;
-        } while(true);
-        return ordered;
+        }
+        return coordinates;
     }
 
     private static boolean inRange(int value, int min, int max)
     {
-        boolean inside = false;
-        if(value >= min && value <= max)
-            inside = true;
-        return inside;
+        return value >= min && value <= max;
     }
 
     public final Object clone()
@@ -274,20 +251,13 @@ final class Tile
 
         public boolean equals(Object obj)
         {
-            boolean result = false;
             if(obj == null)
-            {
-                result = false;
-            } else
-            {
-                // Only exact TileCoordinate instances compare equal, not subclasses.
-                if(obj.getClass() != getClass())
-                    return false;
-                TileCoordinate other = (TileCoordinate)obj;
-                if(X == other.X && Y == other.Y && Zoom == other.Zoom)
-                    return true;
-            }
-            return result;
+                return false;
+            // Only exact TileCoordinate instances compare equal, not subclasses.
+            if(obj.getClass() != getClass())
+                return false;
+            TileCoordinate other = (TileCoordinate)obj;
+            return X == other.X && Y == other.Y && Zoom == other.Zoom;
         }
 
         public TileCoordinate(int x, int y, int zoom)
@@ -309,21 +279,16 @@ final class Tile
             String s = "";
             // Goes from the highest bit to the lowest; powersOfTwo has 21 entries, so Zoom can be
             // at most 21. Zoom 0 gives an empty string.
-            int level = Zoom - 1;
-            do
+            for(int level = Zoom - 1; level >= 0; level--)
             {
-                if(level < 0)
-                    break;
-                int xBit = 0;
-                if((powersOfTwo[level] & X) != 0)
-                    xBit = 0 + 1;
                 // digit = X bit + 2 × Y bit. Example: Zoom 2, X = 1, Y = 2 gives "21".
-                int digit = xBit;
+                int digit = 0;
+                if((powersOfTwo[level] & X) != 0)
+                    digit = 1;
                 if((powersOfTwo[level] & Y) != 0)
                     digit += 2;
                 s += digit;
-                level--;
-            } while(true);
+            }
             return s;
         }
 
