@@ -19,7 +19,7 @@ import com.sydedex.mapapi.core.GeoPoint;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class LocationDispatcher implements java.lang.Runnable
+public class LocationDispatcher implements Runnable
 {
 
 	private IAPS apsService = null;
@@ -37,13 +37,13 @@ public class LocationDispatcher implements java.lang.Runnable
 	private Context context;
 	private Location lastLocation = null;
 
-	private android.location.LocationManager locationManager;
+	private LocationManager locationManager;
 	private Location gpsLocation = null;
 	private GpsCounter gpsCounter = null;
 	private long pollInterval = 800L;
 	private boolean gpsListening = false;
 
-	private LocationDispatcher(Context context, android.location.LocationManager locationManager)
+	private LocationDispatcher(Context context, LocationManager locationManager)
 	{
 		this.context = context;
 		this.locationManager = locationManager;
@@ -62,7 +62,7 @@ public class LocationDispatcher implements java.lang.Runnable
 	}
 
 	public static synchronized LocationDispatcher getInstance( Context context,
-			android.location.LocationManager locationManager )
+			LocationManager locationManager )
 	{
 		if (instance == null)
 		{
@@ -164,17 +164,13 @@ public class LocationDispatcher implements java.lang.Runnable
 					ListenerRecord listenerRecord = listeners.get(index);
 					if (listenerRecord != null)
 					{
-						if (listenerRecord.provider.equals(android.location.LocationManager.GPS_PROVIDER))
+						if (listenerRecord.provider.equals(LocationManager.GPS_PROVIDER))
 						{
 							if (locationManager
-									.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER))
+									.isProviderEnabled(LocationManager.GPS_PROVIDER))
 							{
 								if (!gpsListening)
 								{
-									if (gpsCounter != null)
-									{
-										gpsCounter = null;
-									}
 									gpsCounter = new GpsCounter();
 									Message msg = handler.obtainMessage();
 									msg.what = MSG_REQUEST_GPS;
@@ -301,22 +297,22 @@ public class LocationDispatcher implements java.lang.Runnable
 			if (listenerRecord.needsUpdate)
 			{
 				Location location = null;
-				com.autonavi.aps.api.Location L = null;
+				com.autonavi.aps.api.Location apsLocation = null;
 				Message message = handler.obtainMessage();
 
 				try
 				{
-					L = apsService.getCurrentLocation(null);
+					apsLocation = apsService.getCurrentLocation(null);
 				}
 				catch (Exception e)
 				{
 					listenerRecord.needsUpdate = true;
 				}
-				if (L != null)
+				if (apsLocation != null)
 				{
 					listenerRecord.needsUpdate = false;
 					listenerRecord.lastTime = currentTime;
-					location = convertLocation(L);
+					location = convertLocation(apsLocation);
 					if (!location.equals(lastLocation))
 					{
 						lastLocation = location;
@@ -332,16 +328,16 @@ public class LocationDispatcher implements java.lang.Runnable
 		}
 	}
 
-	private Location convertLocation( com.autonavi.aps.api.Location L )
+	private Location convertLocation( com.autonavi.aps.api.Location apsLocation )
 	{
 		Location l = new Location("");
 		l.setProvider("lbs");
-		l.setLatitude(L.getCeny());
-		l.setLongitude(L.getCenx());
-		l.setAccuracy((float)L.getRadius());
+		l.setLatitude(apsLocation.getCeny());
+		l.setLongitude(apsLocation.getCenx());
+		l.setAccuracy((float)apsLocation.getRadius());
 		Bundle bundle = new Bundle();
-		bundle.putString("citycode", L.getCitycode());
-		bundle.putString("desc", L.getDesc());
+		bundle.putString("citycode", apsLocation.getCitycode());
+		bundle.putString("desc", apsLocation.getDesc());
 		l.setExtras(bundle);
 		return l;
 	}
@@ -352,13 +348,10 @@ public class LocationDispatcher implements java.lang.Runnable
 		{
 			if (message.what == MSG_LOCATION_CHANGED)
 			{
-				ListenerRecord listenerRecord;
-				int count;
-				listenerRecord = null;
-				count = listeners.size();
+				int count = listeners.size();
 				for (int i = 0; i < count; i++)
 				{
-					listenerRecord = listeners.get(i);
+					ListenerRecord listenerRecord = listeners.get(i);
 					if (((ListenerRecord)message.obj).equals(listenerRecord))
 					{
 						listenerRecord.listener
@@ -373,7 +366,7 @@ public class LocationDispatcher implements java.lang.Runnable
 					locationManager.removeUpdates(locationListener);
 					locationManager.removeGpsStatusListener(gpsStatusListener);
 					ListenerRecord listenerRecord = (ListenerRecord)message.obj;
-					locationManager.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER,
+					locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,
 							listenerRecord.minTime, listenerRecord.minDistance,
 							locationListener);
 					locationManager.addGpsStatusListener(gpsStatusListener);
@@ -394,17 +387,16 @@ public class LocationDispatcher implements java.lang.Runnable
 			else if (message.what == MSG_REMOVE_LISTENER)
 			{
 				LocationListener listener = (LocationListener)message.obj;
-				ListenerRecord listenerRecord = null;
 				synchronized( listeners )
 				{
 					Iterator<ListenerRecord> iterator = listeners.iterator();
 					while (iterator.hasNext())
 					{
-						listenerRecord = iterator.next();
+						ListenerRecord listenerRecord = iterator.next();
 						if (listener.equals(listenerRecord.listener))
 						{
 							if (listenerRecord.provider
-									.equals(android.location.LocationManager.GPS_PROVIDER))
+									.equals(LocationManager.GPS_PROVIDER))
 							{
 								gpsListening = false;
 								if (locationManager != null)
@@ -414,7 +406,6 @@ public class LocationDispatcher implements java.lang.Runnable
 								}
 							}
 							iterator.remove();
-							listenerRecord = null;
 						}
 					}
 				}
@@ -573,25 +564,19 @@ public class LocationDispatcher implements java.lang.Runnable
 						Iterator<GpsSatellite> iterator = gpsSatellites.iterator();
 						gpsCounter.satelliteCount = 0;
 						gpsCounter.fixedSatellites = 0;
-						GpsSatellite gpsSatellite = null;
 						// Count at most 12 satellites, noting those with a signal
-						while (true)
+						while (iterator.hasNext())
 						{
-							if (iterator.hasNext())
+							GpsSatellite gpsSatellite = iterator.next();
+							gpsCounter.satelliteCount ++;
+							if (gpsSatellite.getSnr() > 0)
 							{
-								gpsSatellite = iterator.next();
-								gpsCounter.satelliteCount ++;
-								if (gpsSatellite.getSnr() > 0)
-								{
-									gpsCounter.fixedSatellites++;
-								}
-								if (gpsCounter.satelliteCount != 12)
-								{
-									continue;
-								}
+								gpsCounter.fixedSatellites++;
 							}
-							gpsSatellite = null;
-							break;
+							if (gpsCounter.satelliteCount == 12)
+							{
+								break;
+							}
 						}
 					}
 					break;
