@@ -122,7 +122,7 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
             // Clusters are built before the overlay is added, so the first draw has items. With a
             // null mapView, the field is set to null and addedToMap is unchanged.
             createClusters();
-            mapView.getOverlays().add(ClusteredOverlay.this);
+            mapView.getOverlays().add(this);
             addedToMap = true;
         }
     }
@@ -139,7 +139,7 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
 
         boolean ret = false;
         if (null != mapView) {
-            ret = mapView.getOverlays().remove(ClusteredOverlay.this);
+            ret = mapView.getOverlays().remove(this);
             // Clusters are cleared even when remove() reports that the overlay was not in the
             // list.
             clearClusters();
@@ -204,15 +204,15 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
     }
 
     @Override
-    public void draw(android.graphics.Canvas canvas, MapView mapView, boolean shadow) {
+    public void draw(Canvas canvas, MapView mapView, boolean shadow) {
         OverlayItem focus = null;
         OverlayItem item = null;
 
         for (int i = 0; i < this.size(); i++) {
             int index = getIndexToDraw(i);
             item = getItem(index);
-            // The focused item is skipped here and drawn last in state 4, shadow first, so it sits
-            // on top. If size() is 0, focus stays null and nothing is drawn.
+            // The focused item is skipped here and drawn last in the focused state, shadow first, so
+            // it sits on top. If size() is 0, focus stays null and nothing is drawn.
             focus = getFocus();
             if (item == focus){
                 continue;
@@ -222,8 +222,8 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
         }
 
         if (getDrawFocusedItem() && focus != null) {
-            drawItem(canvas, mapView, true, focus, 4);
-            drawItem(canvas, mapView, false, focus, 4);
+            drawItem(canvas, mapView, true, focus, OverlayItem.ITEM_STATE_FOCUSED_MASK);
+            drawItem(canvas, mapView, false, focus, OverlayItem.ITEM_STATE_FOCUSED_MASK);
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
      * @param item 要绘制的覆盖物。
      * @param drawableState 绘制的状态。
      */
-    private void drawItem(android.graphics.Canvas canvas, MapView mapView, boolean shadow, OverlayItem item, int drawableState){
+    private void drawItem(Canvas canvas, MapView mapView, boolean shadow, OverlayItem item, int drawableState){
         Point point = null;
         Drawable clearDrawable = null;
 
@@ -247,7 +247,7 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
         // centre without a marker falls through to the default path.
         if(marker != null && CLUSTER_OVERLAY_ITEM.equals(item.getSnippet())){
             marker.setBounds(0, 0, marker.getIntrinsicWidth(), marker.getIntrinsicHeight());
-            ClusteredOverlay.this.boundCenterBottom(marker);
+            boundCenterBottom(marker);
             point = mapView.getProjection().toPixels(item.getPoint(), null);
             Overlay.drawAt(canvas, marker, point.x, point.y);
         } else {
@@ -266,11 +266,11 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
                 if (shadow) {
                     markerHelper = new MarkerHelper();
                     clearDrawable = markerHelper.wrap(marker);
-                    ClusteredOverlay.this.boundCenterBottom(marker);
+                    boundCenterBottom(marker);
                     highlightMarker.setBounds(marker.copyBounds());
                     MarkerHelper.applyStyle(clearDrawable, marker);
                 } else {
-                    ClusteredOverlay.this.boundCenterBottom(marker);
+                    boundCenterBottom(marker);
                     clearDrawable = marker;
                 }
             }
@@ -388,10 +388,9 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
         try{
             OverlayItem dissolvedItem = null;
             ClusteredOverlyItem clusterItem = null;
-            int clusterCount = 0;
-            Iterator<ClusteredOverlyItem> iterable = clusterItems.iterator();
-            while(iterable.hasNext()){
-                clusterItem = iterable.next();
+            Iterator<ClusteredOverlyItem> iterator = clusterItems.iterator();
+            while(iterator.hasNext()){
+                clusterItem = iterator.next();
                 if(clusterItem != null){
                     // 获取集群中点的个数
                     int clusterElementCount = clusterItem.clusterItems.size();
@@ -411,12 +410,11 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
                         clusterItem.averageOverlayItem.setMarker(null);
                         clusterItem.averageOverlayItem = null;
                         // 从集合中移除该集群
-                        iterable.remove();
+                        iterator.remove();
                     } else if(clusterElementCount >= clusteredOptions.minClusterNum ){
                         // 更新count数量的图片显示
-                        clusterCount = clusterItem.clusterItems.size();
                         // A new count bitmap is built for each surviving cluster on every run.
-                        BitmapDrawable bitmapDrawable = createCountMarker(clusterBackground, String.valueOf(clusterCount));
+                        BitmapDrawable bitmapDrawable = createCountMarker(clusterBackground, String.valueOf(clusterElementCount));
                         clusterItem.averageOverlayItem.setMarker(bitmapDrawable);
                     }
                 }
@@ -435,7 +433,7 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
         ClusteredOverlyItem clusteredItem;
         ClusteredOverlyItem clusteredMinItem = null;
         /** 零时投入距离最近的距离。 */
-        double minimumManhattanDistance = 40000.0;
+        double minimumDistance = 40000.0;
         /** 零时存储当前点的ov的point对象。 */
         GeoPoint currentItemPoint = overlayItem.getPoint();
         /** 零时存储聚合中点的ov的point对象。 */
@@ -455,8 +453,8 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
             }
             // 计算两个点之间的球面距离
             distance = calculateDistance(clusteredItemPoint, currentItemPoint);
-            if(distance < minimumManhattanDistance) {
-                minimumManhattanDistance = distance;
+            if(distance < minimumDistance) {
+                minimumDistance = distance;
                 clusteredMinItem = clusteredItem;
             }
         }
@@ -488,14 +486,14 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
      */
     private void updateClusterCenter(ClusteredOverlyItem clusteredItem, OverlayItem changingOverlayItem){
         // Running mean of the cluster centre. size() is still the member count n before the new
-        // item is added, and "+ 1 - 1" equals n, so this must run before clusterItems.add.
+        // item is added, so this must run before clusterItems.add.
         // Example: a centre latitude of 30000000 with 2 members and a new 30300000 gives (60000000
         // + 30300000) / 3 = 30100000. Division truncates, and long keeps old * n from overflowing.
-        long x = (clusteredItem.averageOverlayItem.getPoint().getlongLatitudeE6() * (clusteredItem.clusterItems.size()
-                + 1 - 1) + changingOverlayItem.getPoint().getlongLatitudeE6()) / (clusteredItem.clusterItems.size() + 1);
-        long y = (clusteredItem.averageOverlayItem.getPoint().getlongLongitudeE6() * (clusteredItem.clusterItems.size()
-                + 1 - 1) + changingOverlayItem.getPoint().getlongLongitudeE6()) / (clusteredItem.clusterItems.size() + 1);
-        clusteredItem.averageOverlayItem.setPoint(new GeoPoint(x, y));
+        long latitudeE6 = (clusteredItem.averageOverlayItem.getPoint().getlongLatitudeE6() * clusteredItem.clusterItems.size()
+                + changingOverlayItem.getPoint().getlongLatitudeE6()) / (clusteredItem.clusterItems.size() + 1);
+        long longitudeE6 = (clusteredItem.averageOverlayItem.getPoint().getlongLongitudeE6() * clusteredItem.clusterItems.size()
+                + changingOverlayItem.getPoint().getlongLongitudeE6()) / (clusteredItem.clusterItems.size() + 1);
+        clusteredItem.averageOverlayItem.setPoint(new GeoPoint(latitudeE6, longitudeE6));
     }
 
     /***
@@ -520,26 +518,22 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
         int minClusterY = clusteredItemPoint.y - gridX;
         int maxClusterX = clusteredItemPoint.x + gridX;
 
-        if ((currentItemPoint.x >= minClusterX && currentItemPoint.x <= maxClusterX) &&
-                (currentItemPoint.y >= minClusterY && currentItemPoint.y <= maxClusterY)) {
-            return true;
-        } else {
-            return false;
-        }
+        return (currentItemPoint.x >= minClusterX && currentItemPoint.x <= maxClusterX) &&
+                (currentItemPoint.y >= minClusterY && currentItemPoint.y <= maxClusterY);
     }
 
     /***
      * 计算两点之间的球面距离（公里，haversine公式）
-     * @param nECorner 第一个点
-     * @param sWCorner 第二个点
+     * @param firstPoint 第一个点
+     * @param secondPoint 第二个点
      */
-    private double calculateDistance(GeoPoint nECorner, GeoPoint sWCorner) {
+    private double calculateDistance(GeoPoint firstPoint, GeoPoint secondPoint) {
         double EARTH_R, distance, deltaLat, deltaLon, D;
         EARTH_R = 6371.0;
-        deltaLat = (sWCorner.getLatitudeE6() / 1e6 - nECorner.getLatitudeE6() / 1e6) * Math.PI / 180.0;
-        deltaLon = (sWCorner.getLongitudeE6() / 1e6 - nECorner.getLongitudeE6() / 1e6) * Math.PI / 180.0;
-        D = Math.sin(deltaLat / 2.0) * Math.sin(deltaLat / 2.0) + Math.cos(nECorner.getLatitudeE6() / 1e6 * Math.PI
-                / 180.0) * Math.cos(sWCorner.getLatitudeE6() / 1e6 * Math.PI / 180.0) * Math.sin(deltaLon / 2.0)
+        deltaLat = (secondPoint.getLatitudeE6() / 1e6 - firstPoint.getLatitudeE6() / 1e6) * Math.PI / 180.0;
+        deltaLon = (secondPoint.getLongitudeE6() / 1e6 - firstPoint.getLongitudeE6() / 1e6) * Math.PI / 180.0;
+        D = Math.sin(deltaLat / 2.0) * Math.sin(deltaLat / 2.0) + Math.cos(firstPoint.getLatitudeE6() / 1e6 * Math.PI
+                / 180.0) * Math.cos(secondPoint.getLatitudeE6() / 1e6 * Math.PI / 180.0) * Math.sin(deltaLon / 2.0)
                 * Math.sin(deltaLon / 2.0);
         distance = EARTH_R * (2 * Math.atan2(Math.sqrt(D), Math.sqrt(1 - D)));
 
@@ -556,15 +550,15 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
     private BitmapDrawable createCountMarker(Drawable backgroundDrawable, String title) {
         // The cast holds because the constructor always sets clusterBackground to a
         // BitmapDrawable.
-        Bitmap backgroundMap = ((BitmapDrawable) backgroundDrawable).getBitmap();
-        Bitmap.Config config = backgroundMap.getConfig();
+        Bitmap backgroundBitmap = ((BitmapDrawable) backgroundDrawable).getBitmap();
+        Bitmap.Config config = backgroundBitmap.getConfig();
         // getConfig() can return null for some bitmaps. ARGB_8888 is used then so that copy() has
         // a config.
         if (null == config) {
             config = Bitmap.Config.ARGB_8888;
         }
         // 创建一个与背景同样大小的位图对象
-        Bitmap textWMap = backgroundMap.copy(config, true);
+        Bitmap textBitmap = backgroundBitmap.copy(config, true);
 
         if(textPaint == null) {
             textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -574,15 +568,13 @@ public abstract class ClusteredOverlay extends ItemizedOverlay<OverlayItem> {
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setShadowLayer(1.0f, 0.0f, 1.0f, 0xFFFFFFFF);
 
-        textCanvas = new Canvas(textWMap);
+        textCanvas = new Canvas(textBitmap);
         // Align.CENTER centres the text horizontally. ascent() is negative, so the baseline sits
         // below the middle by half the ascent, which centres the glyphs. With a height of 60 and
         // an ascent of -17, the baseline is 38.5.
-        textCanvas.drawText(title, textWMap.getWidth() / 2, (textWMap.getHeight() - textPaint.ascent()) / 2, textPaint);
+        textCanvas.drawText(title, textBitmap.getWidth() / 2, (textBitmap.getHeight() - textPaint.ascent()) / 2, textPaint);
 
-        BitmapDrawable retDrawable = new BitmapDrawable(textWMap);
-
-        return retDrawable;
+        return new BitmapDrawable(textBitmap);
     }
 
     @Override
