@@ -226,7 +226,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
-							bli.setHasAir(air == 0 ? false : true);
+							bli.setHasAir(air != 0);
 						}
 					}
 					// 是否自动售票
@@ -239,7 +239,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
-							bli.setAuto(auto == 0 ? false : true);
+							bli.setAuto(auto != 0);
 						}
 					}
 					// 基本票价
@@ -266,8 +266,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 								e.printStackTrace();
 							}
 							bli
-									.setCommunicationTicket(commutationTicket == 0 ? false
-											: true);
+									.setCommunicationTicket(commutationTicket != 0);
 						}
 					}
 					// 公司信息
@@ -390,7 +389,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 						if (!"".equals(temp)) {
 							try {
 								bli.setDoubleDeck(Integer.parseInt(busline
-										.getDoubleDeck()) == 0 ? false : true);
+										.getDoubleDeck()) != 0);
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
@@ -402,7 +401,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 						if (!"".equals(temp)) {
 							try {
 								bli.setExpressWay(Integer.parseInt(busline
-										.getExpressWay()) == 0 ? false : true);
+										.getExpressWay()) != 0);
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
@@ -414,7 +413,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 						if (!"".equals(temp)) {
 							try {
 								bli.setUseICCard(Integer.parseInt(busline
-										.getIcCard()) == 0 ? false : true);
+										.getIcCard()) != 0);
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
@@ -426,7 +425,7 @@ public class BusLineSearch extends ProtoBufHandler<BusLineQuery, BusLineItem> {
 						if (!"".equals(temp)) {
 							try {
 								bli.setLoop(Integer.parseInt(busline
-										.getLoop()) == 0 ? false : true);
+										.getLoop()) != 0);
 							} catch (NumberFormatException e) {
 								e.printStackTrace();
 							}
